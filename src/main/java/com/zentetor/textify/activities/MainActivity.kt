@@ -214,15 +214,17 @@ class MainActivity : AppCompatActivity() {
         //set up adapter
         val fontAdapter = AdapterFont(this, modelFontList, object : RecyclerViewItemClick{
             override fun onItemClick(view: View, position: Int) {
+                // position is the row's place in the adapter's current, possibly filtered, list.
+                val modelFont = (fontBinding.fontsRv.adapter as AdapterFont).fontArrayList[position]
                 // The dialog is dismissed before the typeface is loaded and applied.
-                Toast.makeText(this@MainActivity, "${fontTitles[position]}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@MainActivity, "${modelFont.fontTitle}", Toast.LENGTH_SHORT).show()
 
                 fontChangeDialog.dismiss()
 
                 val typeface: Typeface
 
                 //==========from your assets/fonts==========
-                typeface = Typeface.createFromAsset(assets, fontNames[position])
+                typeface = Typeface.createFromAsset(assets, modelFont.fontName)
 
                 binding.wallTextEt.typeface = typeface
             }
