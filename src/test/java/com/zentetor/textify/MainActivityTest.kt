@@ -70,44 +70,52 @@ class MainActivityTest {
         assertEquals(View.GONE, subOptions.visibility)
     }
 
+    /** The view's text measures as it does in the given asset font. */
+    private fun assertDrawnIn(font: String, view: TextView) {
+        val paint = Paint(view.paint)
+        paint.typeface = Typeface.createFromAsset(main.assets, font)
+        assertEquals(paint.measureText("Textify"), view.paint.measureText("Textify"), 0.01f)
+    }
+
     @Test
-    fun fontSheetListsEveryFontAndAppliesTheTappedOne() {
+    fun fontSheetListsEveryFontInItselfAndAppliesTheTappedOne() {
         tapOption(R.id.fontStyleFab)
         val rows = fontRows()
         assertEquals(7, rows.adapter!!.itemCount)
         val title = rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.titleTv)
         assertEquals("Roboto", title.text.toString())
-        assertNotEquals(Typeface.DEFAULT, title.typeface)
+        assertDrawnIn("roboto_regular.ttf", title)
 
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("Roboto", ShadowToast.getTextOfLatestToast())
-        assertEquals(widthIn("roboto_regular.ttf"), text.paint.measureText("Textify"), 0.01f)
+        assertDrawnIn("roboto_regular.ttf", text)
     }
 
-    /** A search leaves only the matching rows; a tap must apply the tapped row's font. */
+    private fun searchFonts(query: String, rows: RecyclerView, expectedRows: Int) {
+        sheetView<EditText>(R.id.searchEt).setText(query)
+        // The filter runs on a worker thread and publishes on the main looper.
+        repeat(500) {
+            if (rows.adapter!!.itemCount != expectedRows) {
+                Thread.sleep(10)
+                idle()
+            }
+        }
+        idle()
+        assertEquals(expectedRows, rows.adapter!!.itemCount)
+    }
+
+    /** A search leaves only the matching rows, an empty one all; a tap applies the tapped row's font. */
     @Test
     fun fontSearchIgnoresCaseAndTheTapTakesTheFoundFont() {
         tapOption(R.id.fontStyleFab)
         val rows = fontRows()
-        sheetView<EditText>(R.id.searchEt).setText("vibes")
-        val deadline = System.nanoTime() + 5_000_000_000
-        while (rows.adapter!!.itemCount != 1 && System.nanoTime() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
-        assertEquals(1, rows.adapter!!.itemCount)
-        idle()
+        searchFonts("vibes", rows, 1)
+        searchFonts("", rows, 7)
+        searchFonts("VIBES", rows, 1)
 
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("Great Vibes", ShadowToast.getTextOfLatestToast())
-        assertEquals(widthIn("great_vibes.ttf"), text.paint.measureText("Textify"), 0.01f)
-        assertNotEquals(widthIn("alloy_ink.ttf"), text.paint.measureText("Textify"), 0.01f)
-    }
-
-    private fun widthIn(font: String): Float {
-        val paint = Paint(text.paint)
-        paint.typeface = Typeface.createFromAsset(main.assets, font)
-        return paint.measureText("Textify")
+        assertDrawnIn("great_vibes.ttf", text)
     }
 
     @Test
