@@ -74,6 +74,7 @@ class DbHelperRecord(context: Context) : SQLiteOpenHelper(context, Constants.DB_
                 recordsList.add(modelRecord)
             }while (cursor.moveToNext())
         }
+        cursor.close()
         db.close()
         return recordsList
     }
@@ -96,6 +97,7 @@ class DbHelperRecord(context: Context) : SQLiteOpenHelper(context, Constants.DB_
                 recordsList.add(modelRecord)
             }while (cursor.moveToNext())
         }
+        cursor.close()
         db.close()
         return recordsList
     }
@@ -118,6 +120,7 @@ class DbHelperRecord(context: Context) : SQLiteOpenHelper(context, Constants.DB_
                 recordsList.add(modelRecord)
             }while (cursor.moveToNext())
         }
+        cursor.close()
         db.close()
         return recordsList
     }
