@@ -46,8 +46,7 @@ class DbHelperRecord(context: Context) : SQLiteOpenHelper(context, Constants.DB_
         values.put(Constants.C_UPDATED_TIMESTAMP, updatedTimestamp)
 
         // update returns the count of rows changed, not an ID; 0 means no row had this ID.
-        val id = db.update(Constants.TABLE_NAME,values,"ID=?", arrayOf(id)).toLong()
-        return id
+        return db.update(Constants.TABLE_NAME,values,"ID=?", arrayOf(id)).toLong()
 
     }
 
@@ -127,15 +126,13 @@ class DbHelperRecord(context: Context) : SQLiteOpenHelper(context, Constants.DB_
 
 
     fun recordCount(): Int {
-        var count = 0
-
         val countQuery = "SELECT * FROM ${Constants.TABLE_NAME}"
 
         val db = readableDatabase
-        val curson = db.rawQuery(countQuery,null)
+        val cursor = db.rawQuery(countQuery,null)
         // The count comes from loading every row, not from COUNT(*).
-        count = curson.count
-        curson.close()
+        val count = cursor.count
+        cursor.close()
 
         return count
     }
