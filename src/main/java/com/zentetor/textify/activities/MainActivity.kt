@@ -53,7 +53,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * Text size in sp, shared by the size sheet across openings.
      */
-    private var fs = 12
+    private var fontSize = 12
     /**
      * Colors are ARGB ints; 0 means no color has been chosen yet.
      */
@@ -109,7 +109,7 @@ class MainActivity : AppCompatActivity() {
                     setWallpaperBottomSheet(bitmap)
                 } else {
                     progressDialog.show()
-                    setAsWallpaper1(bitmap)
+                    setAsWallpaperWithCrop(bitmap)
                 }
 
             }
@@ -162,15 +162,15 @@ class MainActivity : AppCompatActivity() {
         fontSizeDialog.setContentView(fontSizeBinding.root)
         fontSizeDialog.show()
 
-        // Progress is set before the listener is attached, so this does not re-apply the size; fs
-        // keeps its value between openings of the sheet.
-        fontSizeBinding.fontSizeSb.progress = fs
+        // Progress is set before the listener is attached, so this does not re-apply the size;
+        // fontSize keeps its value between openings of the sheet.
+        fontSizeBinding.fontSizeSb.progress = fontSize
 
         fontSizeBinding.fontSizeSb.setOnSeekBarChangeListener(object:SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                // fs is in sp, taken straight from the seek bar, so progress 0 gives 0sp text.
-                fs = progress
-                binding.wallTextEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, fs.toFloat())
+                // fontSize is in sp, straight from the seek bar, so progress 0 gives 0sp text.
+                fontSize = progress
+                binding.wallTextEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.toFloat())
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -624,9 +624,9 @@ class MainActivity : AppCompatActivity() {
     /**
      * Used below API 24: saves the bitmap to cache and opens the system crop screen for it.
      */
-    private fun setAsWallpaper1(bitmap: Bitmap) {
+    private fun setAsWallpaperWithCrop(bitmap: Bitmap) {
         //image save as temp
-        val strImgUri = saveImageToShare(bitmap)
+        val imageUri = saveImageToShare(bitmap)
 
         //dismiss dialog
         progressDialog.dismiss()
@@ -639,7 +639,7 @@ class MainActivity : AppCompatActivity() {
             // getCropAndSetWallpaperIntent throws if the uri is null or not a content uri, and
             // startActivity throws if nothing handles the intent. Either way the catch sets the
             // bitmap directly, without the crop screen.
-            startActivity(Intent(wallpaperManager.getCropAndSetWallpaperIntent(strImgUri)))
+            startActivity(Intent(wallpaperManager.getCropAndSetWallpaperIntent(imageUri)))
         } catch (e: Exception) {
             wallpaperManager.setBitmap(bitmap)
         }
@@ -650,14 +650,14 @@ class MainActivity : AppCompatActivity() {
      * writing fails after showing the error.
      */
     private fun saveImageToShare(image: Bitmap): Uri? {
-        val imageBitmap = File(cacheDir, "images")
+        val imagesFolder = File(cacheDir, "images")
         var uri: Uri? = null
 
 
         try {
-            imageBitmap.mkdirs()
+            imagesFolder.mkdirs()
             // The name is fixed, so each export overwrites the previous image in the cache.
-            val file = File(imageBitmap, "shared_image.png")
+            val file = File(imagesFolder, "shared_image.png")
             val outputStream = FileOutputStream(file)
             // PNG is lossless, so the quality value of 100 has no effect here.
             image.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
