@@ -79,8 +79,7 @@ class MainActivity : AppCompatActivity() {
 
         dbHelperRecord = DbHelperRecord(this)
 
-        var packageName = this.getApplicationContext();//application context, used to log the package name
-        Log.d("PACKAGE_NAME_TAG", "onCreate: "+packageName.packageName)
+        Log.d("PACKAGE_NAME_TAG", "onCreate: "+applicationContext.packageName)
 
 
         val searchCommand = "SELECT * FROM MY_RECORDS_TABLE WHERE TEXT = \"ALEX\""
@@ -204,7 +203,7 @@ class MainActivity : AppCompatActivity() {
         for(i in fontTitles.indices) {
             // fontTitles and fontNames are parallel arrays; fontNames must be at least as long as
             // fontTitles. The names are asset paths passed to createFromAsset.
-            val modelFont = ModelFont("", ""+fontTitles[i], fontNames[i])
+            val modelFont = ModelFont("", fontTitles[i], fontNames[i])
             modelFontList.add(modelFont)
 
             Log.d(TAG, "fontChangeDialog: ${fontTitles[i]}")
@@ -217,16 +216,12 @@ class MainActivity : AppCompatActivity() {
                 // position is the row's place in the adapter's current, possibly filtered, list.
                 val modelFont = (fontBinding.fontsRv.adapter as AdapterFont).fontArrayList[position]
                 // The dialog is dismissed before the typeface is loaded and applied.
-                Toast.makeText(this@MainActivity, "${modelFont.fontTitle}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@MainActivity, modelFont.fontTitle, Toast.LENGTH_SHORT).show()
 
                 fontChangeDialog.dismiss()
 
-                val typeface: Typeface
-
-                //==========from your assets/fonts==========
-                typeface = Typeface.createFromAsset(assets, modelFont.fontName)
-
-                binding.wallTextEt.typeface = typeface
+                //font file from the assets
+                binding.wallTextEt.typeface = Typeface.createFromAsset(assets, modelFont.fontName)
             }
 
         })
@@ -518,8 +513,8 @@ class MainActivity : AppCompatActivity() {
         //cant save already same text if already exists
         if (dbHelperRecord.searchForUpdateRecords(text).size > 0){
             //text already exists
-            val model: ModelRecord = dbHelperRecord.searchForUpdateRecords(text)[0] as ModelRecord
-            val modelTextTrim = model.text!!.trim()
+            val model: ModelRecord = dbHelperRecord.searchForUpdateRecords(text)[0]
+            val modelTextTrim = model.text.trim()
 
             if (text.equals(modelTextTrim)) {
                 //text already exists
@@ -639,7 +634,7 @@ class MainActivity : AppCompatActivity() {
             // getCropAndSetWallpaperIntent throws if the uri is null or not a content uri, and
             // startActivity throws if nothing handles the intent. Either way the catch sets the
             // bitmap directly, without the crop screen.
-            startActivity(Intent(wallpaperManager.getCropAndSetWallpaperIntent(imageUri)))
+            startActivity(wallpaperManager.getCropAndSetWallpaperIntent(imageUri))
         } catch (e: Exception) {
             wallpaperManager.setBitmap(bitmap)
         }
